@@ -1,0 +1,13 @@
+package ru.galvitec.base;
+
+/**
+ * Six view directions; constants are used by name, as written in Cyrillic.
+ */
+public enum OrientViews {
+    СВЕРХУ,
+    СЗАДИ,
+    СЛЕВА,
+    СНИЗУ,
+    СПЕРЕДИ,
+    СПРАВА;
+}
