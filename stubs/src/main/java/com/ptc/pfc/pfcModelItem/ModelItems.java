@@ -18,4 +18,8 @@ public class ModelItems {
     public ModelItem get(int index) {
         return items.get(index);
     }
+
+    public int getarraysize() {
+        return items.size();
+    }
 }
