@@ -25,7 +25,7 @@ import ru.galvitec.fet.patterns.RotatPatternSetNum;
 import ru.galvitec.fet.patterns.RotatTransPattern;
 import ru.galvitec.fet.patterns.TransPattern;
 
-/** Each job on the example's part (five features), then the rules that the jobs rest on. */
+/** Each builder on the example's part (five features), then the rules that they rest on. */
 class BuildersTest {
     private final WSolid part = Example.part();
 
